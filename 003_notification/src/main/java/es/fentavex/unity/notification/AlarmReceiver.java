@@ -22,12 +22,11 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // Missing extras are not rejected: an absent "nId" becomes 0, an absent title or text
         // becomes null, and all extras still pass to create.
-        final NotificationShower notificationShower =
-                NotificationShower.create(context, intent.getExtras())
-                        .setAlarmId(intent.getIntExtra("nId", 0))
-                        .setTitle(intent.getStringExtra("title"))
-                        .setText(intent.getStringExtra("text"))
-                        .setOrigin(IntentParameters.Origin.LOCAL_NOTIFICATION);
-        notificationShower.show();
+        NotificationShower.create(context, intent.getExtras())
+                .setAlarmId(intent.getIntExtra("nId", 0))
+                .setTitle(intent.getStringExtra("title"))
+                .setText(intent.getStringExtra("text"))
+                .setOrigin(IntentParameters.Origin.LOCAL_NOTIFICATION)
+                .show();
     }
 }
